@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.teltazo.bookcovermaker.R;
 
@@ -40,9 +41,9 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
         // Each cell loads its thumbnail from that item's url.
-        h<Drawable> glide = c.b.a.c_2.d(context).m(items.get(position).url);
-        glide.w(0.5f);
-        glide.u(viewHolder.thumbnail);
+        RequestBuilder<Drawable> glide = Glide.with(context).load(items.get(position).url);
+        glide.thumbnail(0.5f);
+        glide.into(viewHolder.thumbnail);
     }
 
     @Override

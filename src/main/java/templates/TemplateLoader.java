@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.book.cover.AdLoader;
 
-import c.a.b.p;
-import c.a.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.teltazo.bookcovermaker.R;
 
@@ -38,7 +40,7 @@ public class TemplateLoader {
     public String jsonKey;
     public TemplateAdapter adapter;
     public String url;
-    public c.a.b.w.f request;
+    public JsonArrayRequest request;
 
     public TemplateLoader(Context context, RecyclerView recyclerView, LinearLayout errorLayout, LinearLayout loadingLayout, ImageView errorImage, Button retryButton){
         this.context =  context;
@@ -51,14 +53,14 @@ public class TemplateLoader {
 
     public void fetchTemplates(){
 
-        b.f.b.f.L(context);
+        Volley.newRequestQueue(context);
 
         // The request is queued below. Its first callback receives the parsed result and the
         // second receives a failure.
-        request = new c.a.b.w.f(0,
-                url, new p.b_2() {
+        request = new JsonArrayRequest(0,
+                url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void a(Object result) {
+            public void onResponse(JSONArray result) {
                 // The result must be a JSON array of objects. Each object gives one template url
                 // under jsonKey.
                 JSONArray response = (JSONArray) result;
@@ -82,9 +84,9 @@ public class TemplateLoader {
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error)
+            public void onErrorResponse(VolleyError error)
             {
                 // On a failed request the error layout is shown and retry goes through reload,
                 // which checks connectivity again.
@@ -105,7 +107,7 @@ public class TemplateLoader {
                 QueueHolder.instance = new QueueHolder(context);
             }
         }
-        QueueHolder.queue.a(request);
+        QueueHolder.queue.add(request);
     }
 
     /**

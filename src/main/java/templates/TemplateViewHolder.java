@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.teltazo.bookcovermaker.EditorActivity;
 import com.teltazo.bookcovermaker.R;
 
@@ -45,7 +46,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
         thumbnail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedIndex = f();
+                selectedIndex = getAdapterPosition();
                 ConnectivityManager cm = (ConnectivityManager) itemView.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 if (activeNetwork != null) {
@@ -57,7 +58,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
                         EditorActivity.mainBackgroundImageView.setImageBitmap(null);
                         // The url comes from the static TemplateAdapter.items at selectedIndex, so
                         // the index must be valid in that list.
-                        c.b.a.c_2.d(itemView.getContext()).m(TemplateAdapter.items.get(selectedIndex).url).u(EditorActivity.mainBackgroundImageView);
+                        Glide.with(itemView.getContext()).load(TemplateAdapter.items.get(selectedIndex).url).into(EditorActivity.mainBackgroundImageView);
                         EditorActivity.mainBackgroundImageView.invalidate();
                         // Hides the background picker and returns to the main editor buttons.
                         EditorActivity.mainBackgroundsButtonLayout.setVisibility(View.GONE);

@@ -56,14 +56,17 @@ import com.app.editor.helpers.UnsavedWorkNoListener;
 import com.app.editor.helpers.UnsavedWorkPopUp;
 import com.app.editor.helpers.UnsavedWorkYesListener;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 import c.e.a.a.d_2;
 import c.e.a.a.j;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.xiaopo.flying.logoSticker.StickerView;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -74,7 +77,7 @@ import java.util.ArrayList;
  * them with the views of the newest instance. Code that reads them through the class always gets
  * that latest editor.
  */
-public class EditorActivity extends h {
+public class EditorActivity extends AppCompatActivity {
 
     public static StickerView stickerView;
     public Bitmap selectedBitmap;
@@ -144,11 +147,11 @@ public class EditorActivity extends h {
         // && short-circuits here. The write rationale and the read check run only while write
         // permission is not granted, and the read check runs only when that rationale call returns
         // true.
-        if (b.f.c.a_2.a(EditorActivity.this,
+        if (ContextCompat.checkSelfPermission(EditorActivity.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.shouldShowRationale(EditorActivity.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && b.f.c.a_2.a(EditorActivity.this,
+                && ContextCompat.checkSelfPermission(EditorActivity.this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.shouldShowRationale(EditorActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -181,7 +184,7 @@ public class EditorActivity extends h {
 
 
         logosLoadingProgressBar = findViewById(R.id.logosLoadingProgressBar);
-        logosLoadingProgressBar.getIndeterminateDrawable().setColorFilter(b.f.c.a_2.b(this, android.R.color.holo_blue_dark),
+        logosLoadingProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.holo_blue_dark),
                 android.graphics.PorterDuff.Mode.MULTIPLY);
         errorLogosLoadingLayout = findViewById(R.id.errorLogosLoadingLayout);
         errorLogosLoadingImageView = findViewById(R.id.errorLogosLoadingImageView);
@@ -334,9 +337,9 @@ public class EditorActivity extends h {
         logoColorPickerImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new d.a.a_2(EditorActivity.this, getResources().getColor(R.color.blue), true, new d.a.a_2.h() {
+                new AmbilWarnaDialog(EditorActivity.this, getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(d.a.a_2 dialog, final int color) {
+                    public void onOk(AmbilWarnaDialog dialog, final int color) {
                         try {
 
 
@@ -365,10 +368,10 @@ public class EditorActivity extends h {
                     }
 
                     @Override
-                    public void b(d.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
-                }).a.show();
+                }).show();
             }
         });
 
@@ -395,7 +398,7 @@ public class EditorActivity extends h {
         // Copied into an effectively final local so the anonymous listener can read it.
         TypedArray finalAndroidColors = androidColors;
         // A tapped palette color tints the selected image sticker
-        logoColorsRV.q.add(new EditorActivity.RecyclerItemTouchListener(context, logoColorsRV, new EditorActivity.ItemClickListener() {
+        logoColorsRV.addOnItemTouchListener(new EditorActivity.RecyclerItemTouchListener(context, logoColorsRV, new EditorActivity.ItemClickListener() {
             @Override
             public void onItemClick(View childView, int position) {
                 try {
@@ -482,8 +485,8 @@ public class EditorActivity extends h {
                 // Removes any solid background color before the picked image is loaded into the
                 // view.
                 mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);
-                c_2.e(this).k(selectedBitmap)
-                        .u(mainBackgroundImageView);
+                Glide.with(this).load(selectedBitmap)
+                        .into(mainBackgroundImageView);
                 backgroundPending = false;
             } else {
 
@@ -576,9 +579,9 @@ public class EditorActivity extends h {
             // The && chain short-circuits, so the detector only sees events that land over a row
             // with a listener set. A gesture whose down lands between rows is never tracked.
             if (childView != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                RecyclerView.y viewHolder = RecyclerView.I(childView);
-                // -1 is passed when RecyclerView.I finds no holder for the view.
-                clickListener.onItemClick(childView, viewHolder != null ? viewHolder.e() : -1);
+                RecyclerView.ViewHolder viewHolder = rv.findContainingViewHolder(childView);
+                // -1 is passed when findContainingViewHolder finds no holder for the view.
+                clickListener.onItemClick(childView, viewHolder != null ? viewHolder.getAdapterPosition() : -1);
             }
             // Returning false leaves the event to RecyclerView, so scrolling the list still works
             // after a tap is reported.

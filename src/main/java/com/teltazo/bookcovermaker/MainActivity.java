@@ -20,7 +20,8 @@ import com.app.editor.helpers.ExitPopUp;
 import com.app.editor.helpers.ExitPopUpExitListener;
 import com.app.editor.helpers.ExitPopUpRateListener;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -32,7 +33,7 @@ import java.util.Random;
  * Launcher screen. It shows a splash and creates the interstitial ad that EditorActivity shows if
  * loading has finished.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static so EditorActivity can read it. It stays null until this activity's onCreate runs.
@@ -52,7 +53,7 @@ public class MainActivity extends h {
         splashScreen = findViewById(R.id.splashScreen);
         splashScreen.setVisibility(View.VISIBLE);
         ProgressBar splashProgressBar = findViewById(R.id.splashProgressBar);
-        splashProgressBar.getIndeterminateDrawable().setColorFilter(b.f.c.a_2.b(this, android.R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+        splashProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, android.R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
 
 
 
