@@ -69,7 +69,6 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -464,17 +463,11 @@ public class EditorActivity extends AppCompatActivity {
             try {
                 ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(selectedImage, "r");
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                FileOutputStream outputStream = new FileOutputStream(fileDescriptor);
                 Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-
-
-                image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
                 parcelFileDescriptor.close();
 
-                // Assigned only after every stream step has finished. An exception in any step
-                // leaves selectedBitmap null.
+                // Assigned only after the descriptor is read and closed. An exception in either
+                // step leaves selectedBitmap null.
                 selectedBitmap = image;
             } catch (Exception e) {
                 e.printStackTrace();
