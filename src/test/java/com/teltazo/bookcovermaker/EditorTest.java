@@ -159,8 +159,8 @@ public class EditorTest {
 
     @Test
     public void editorAsksForStorageAccess() {
-        assertTrue(shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]
-                .equals(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,16 +151,21 @@ public class TemplatesTest {
         gridHolds("threed");
     }
 
+    TemplateLoader loader(String category) {
+        TemplateLoader loader = new TemplateLoader(editor, grid, EditorActivity.errorLogosLoadingLayout,
+                (LinearLayout) editor.findViewById(R.id.logosLoadingLayout),
+                EditorActivity.errorLogosLoadingImageView, EditorActivity.logosReloadButton);
+        loader.url = editor.getString(R.string.templatesBaseUrl) + category + ".json";
+        loader.jsonKey = "name";
+        return loader;
+    }
+
     @Test
     public void reloadWithoutNetworkShowsTheErrorAndItsRetryReloads() throws Exception {
         gridHolds("threed");
-        TemplateLoader loader = new TemplateLoader(editor, grid, EditorActivity.errorLogosLoadingLayout,
-                (android.widget.LinearLayout) editor.findViewById(R.id.logosLoadingLayout),
-                EditorActivity.errorLogosLoadingImageView, EditorActivity.logosReloadButton);
-        loader.url = editor.getString(R.string.templatesBaseUrl) + "love.json";
-        loader.jsonKey = "name";
+        TemplateLoader loader = loader("love");
         ConnectivityManager connectivity = (ConnectivityManager) editor.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         loader.reload();
         assertEquals(View.VISIBLE, EditorActivity.errorLogosLoadingLayout.getVisibility());
@@ -172,11 +179,7 @@ public class TemplatesTest {
     @Test
     public void responseElementsWithoutTheKeyAreSkipped() throws Exception {
         gridHolds("threed");
-        TemplateLoader loader = new TemplateLoader(editor, grid, EditorActivity.errorLogosLoadingLayout,
-                (android.widget.LinearLayout) editor.findViewById(R.id.logosLoadingLayout),
-                EditorActivity.errorLogosLoadingImageView, EditorActivity.logosReloadButton);
-        loader.url = editor.getString(R.string.templatesBaseUrl) + "none.json";
-        loader.jsonKey = "name";
+        TemplateLoader loader = loader("none");
         loader.fetchTemplates();
         Method deliver = JsonRequest.class.getDeclaredMethod("deliverResponse", Object.class);
         deliver.setAccessible(true);
