@@ -17,6 +17,9 @@ public class SplashRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.splashScreen.setVisibility(View.GONE);
+        // Null when the launcher was closed before the splash ran out.
+        if (MainActivity.splashScreen != null) {
+            MainActivity.splashScreen.setVisibility(View.GONE);
+        }
     }
 }

@@ -457,6 +457,7 @@ public class EditorActivity extends AppCompatActivity {
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImage, filePath, null, null, null);
             cursor.moveToFirst();
+            cursor.close();
             // Cleared before decoding, so a failed decode leaves null instead of the previous
             // pick.
             selectedBitmap = null;
@@ -474,7 +475,10 @@ public class EditorActivity extends AppCompatActivity {
             }
 
 
-            if (backgroundPending) {
+            if (selectedBitmap == null) {
+                // A picture that could not be read ends in the failure toast, as a cancelled pick.
+                Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
+            } else if (backgroundPending) {
                 // Removes any solid background color before the picked image is loaded into the
                 // view.
                 mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);

@@ -94,6 +94,16 @@ public class MainActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the static splash view, which would keep this activity in memory. A newer
+        // launcher may already have put its own there, so only this one's is cleared.
+        if (splashScreen != null && splashScreen.getContext() == this) {
+            splashScreen = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         Random rand = new Random();
         // nextInt(5) + 1 gives 1 to 5. The odd values 1, 3 and 5 show the exit/rate dialog, which

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,10 +54,13 @@ import java.io.File;
 public class EditorTest {
 
     /**
-     * The gallery, which Robolectric does not have: it serves one picture, a PNG of the app's own.
+     * The gallery, which Robolectric does not have: it serves one picture, a PNG of the app's own,
+     * and one file that is no picture.
      */
     public static class Gallery extends ContentProvider {
         static final Uri PICTURE = Uri.parse("content://test.gallery/images/1");
+        static final Uri NOT_A_PICTURE = Uri.parse("content://test.gallery/images/2");
+        static MatrixCursor lastCursor;
 
         @Override
         public boolean onCreate() {
@@ -67,13 +71,15 @@ public class EditorTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             cursor.addRow(new Object[]{"src/main/res/drawable/rate.png"});
+            lastCursor = cursor;
             return cursor;
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) {
             try {
-                return ParcelFileDescriptor.open(new File("src/main/res/drawable/rate.png"), ParcelFileDescriptor.MODE_READ_ONLY);
+                return ParcelFileDescriptor.open(new File(uri.equals(PICTURE) ? "src/main/res/drawable/rate.png" : "pom.xml"),
+                        ParcelFileDescriptor.MODE_READ_ONLY);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -134,11 +140,15 @@ public class EditorTest {
      * Answers the pending image pick (request 1) the way the gallery would.
      */
     void pick(int resultCode) {
+        pick(resultCode, Gallery.PICTURE);
+    }
+
+    void pick(int resultCode, Uri picture) {
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
         assertEquals(1, request.requestCode);
         shadowOf(editor).receiveResult(request.intent, resultCode,
-                resultCode == Activity.RESULT_OK ? new Intent().setData(Gallery.PICTURE) : null);
+                resultCode == Activity.RESULT_OK ? new Intent().setData(picture) : null);
         idle();
     }
 
@@ -224,6 +234,18 @@ public class EditorTest {
         assertNotNull(((BitmapDrawable) StickerView.B.j).getBitmap());
         assertEquals(View.GONE, shown(R.id.mainLogosButtonLayout));
         assertEquals(View.VISIBLE, shown(R.id.mainButtonsLayout));
+    }
+
+    @Test
+    public void pickClosesTheGalleryCursorAndAPictureThatCannotBeReadFails() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        tap(R.id.addLogos);
+        tap(R.id.logosPickButton);
+        pick(Activity.RESULT_OK, Gallery.NOT_A_PICTURE);
+        assertTrue(Gallery.lastCursor.isClosed());
+        assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(StickerView.A.isEmpty());
+        assertEquals(View.VISIBLE, shown(R.id.mainLogosButtonLayout));
     }
 
     @Test

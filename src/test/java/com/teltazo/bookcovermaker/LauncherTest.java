@@ -2,6 +2,8 @@ package com.teltazo.bookcovermaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -66,6 +69,18 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, MainActivity.splashScreen.getVisibility());
         assertTrue(button(activity.getWindow().getDecorView(), "Create").isShown());
+    }
+
+    @Test
+    public void aClosedLauncherReleasesItsSplashViewButNotANewerOnes() {
+        ActivityController<MainActivity> older = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> newer = Robolectric.buildActivity(MainActivity.class).setup();
+        older.destroy();
+        assertSame(newer.get().findViewById(R.id.splashScreen), MainActivity.splashScreen);
+        newer.destroy();
+        assertNull(MainActivity.splashScreen);
+        // The splash timers of the closed launchers run out with no view to hide.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Test
