@@ -61,7 +61,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import c.e.a.a.d_2;
-import c.e.a.a.j;
+import app.template.picker.TemplatePicker;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -81,7 +81,7 @@ public class EditorActivity extends AppCompatActivity {
     public static StickerView stickerView;
     public Bitmap selectedBitmap;
 
-    public static j logosLoader;
+    public static TemplatePicker logosLoader;
     public ProgressBar logosLoadingProgressBar;
 
 
@@ -196,8 +196,8 @@ public class EditorActivity extends AppCompatActivity {
 
 
         stickerView = findViewById(R.id.sticker_view);
-        logosLoader = new j(this);
-        logosLoader.m();
+        logosLoader = new TemplatePicker(this);
+        logosLoader.load();
 
 
         // Drops the stickers still held in the static state of the sticker view
