@@ -18,7 +18,6 @@ public class QueueHolder {
             // Built from the application context so the queue does not keep an activity alive.
             queue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        queue = queue;
     }
 
 

@@ -17,7 +17,7 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdLoader adLoader = new AdLoader(loader.context);
+        new AdLoader(loader.context);
         // Loading is shown before reload runs. reload shows the error layout again if there is
         // still no connection.
         loader.errorLayout.setVisibility(View.GONE);

@@ -1,7 +1,6 @@
 package templates;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.teltazo.bookcovermaker.R;
 
@@ -23,7 +21,6 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     public static ArrayList<TemplateItem> items = new ArrayList<>();
     public Context context;
     public TemplateAdapter(ArrayList<TemplateItem> items, Context context){
-        super();
         this.context = context;
         TemplateAdapter.items = items;
     }
@@ -32,8 +29,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        TemplateViewHolder holder = new TemplateViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bg_online_items,parent,false));
-        return holder;
+        return new TemplateViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bg_online_items,parent,false));
 
     }
 
@@ -41,9 +37,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
         // Each cell loads its thumbnail from that item's url.
-        RequestBuilder<Drawable> glide = Glide.with(context).load(items.get(position).url);
-        glide.thumbnail(0.5f);
-        glide.into(viewHolder.thumbnail);
+        Glide.with(context).load(items.get(position).url).thumbnail(0.5f).into(viewHolder.thumbnail);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.book.cover.AdLoader;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -57,13 +58,12 @@ public class TemplateLoader {
 
         // The request is queued below. Its first callback receives the parsed result and the
         // second receives a failure.
-        request = new JsonArrayRequest(0,
+        request = new JsonArrayRequest(Request.Method.GET,
                 url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void onResponse(JSONArray result) {
+            public void onResponse(JSONArray response) {
                 // The result must be a JSON array of objects. Each object gives one template url
                 // under jsonKey.
-                JSONArray response = (JSONArray) result;
                 for (int i = 0; i < response.length(); i++) {
                     // A bad element is logged and skipped, and the loop goes on with the rest. An
                     // empty array leaves the loading layout showing.
@@ -140,9 +140,9 @@ public class TemplateLoader {
                 loadedItems.clear();
                 loadingLayout.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
-                AdLoader adLoader = new AdLoader(context);
+                new AdLoader(context);
             }else{
-                AdLoader adLoader = new AdLoader(context);
+                new AdLoader(context);
             }
             fetchTemplates();
         } else {
@@ -161,7 +161,7 @@ public class TemplateLoader {
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdLoader adLoader = new AdLoader(context);
+                new AdLoader(context);
                 errorLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
                 reload();

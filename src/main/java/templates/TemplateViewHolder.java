@@ -1,6 +1,7 @@
 package templates;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
@@ -27,9 +28,9 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
     public int selectedIndex = 0;
     public TemplateViewHolder(@NonNull final View itemView) {
         super(itemView);
-        thumbnail = (ImageView) itemView.findViewById(R.id.onlineTemplateloadImage);
+        thumbnail = itemView.findViewById(R.id.onlineTemplateloadImage);
         Context context = itemView.getContext();
-        LinearLayout onlineBGLoaded = (LinearLayout) itemView.findViewById(R.id.onlineTemplateImageLoadLayout);
+        LinearLayout onlineBGLoaded = itemView.findViewById(R.id.onlineTemplateImageLoadLayout);
 
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -53,7 +54,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
                     if (activeNetwork.isConnected()) {
                         // The colour, drawable and bitmap are all cleared first so the previous
                         // background does not show under or behind the new image.
-                        EditorActivity.mainBackgroundImageView.setBackgroundColor(0);
+                        EditorActivity.mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);
                         EditorActivity.mainBackgroundImageView.setBackground(null);
                         EditorActivity.mainBackgroundImageView.setImageBitmap(null);
                         // The url comes from the static TemplateAdapter.items at selectedIndex, so
@@ -65,8 +66,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
                         EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    Toast noInternetToast = Toast.makeText(itemView.getContext(), "No Internet Connection", Toast.LENGTH_SHORT);
-                    noInternetToast.show();
+                    Toast.makeText(itemView.getContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -11,8 +11,6 @@ import app.template.builder.CoverBuilder;
 
 import com.teltazo.bookcovermaker.R;
 
-import java.util.ArrayList;
-
 /**
  * Click listener for the 21 category thumbnails. Each tap leaves exactly one thumbnail on its
  * _blue drawable and the other 20 on _black, then loads that category into templateList. The
@@ -70,7 +68,6 @@ public class TemplateSelector implements View.OnClickListener {
                             ImageView stationaryThumb,
                             ImageView transportsThumb,
                             ImageView watercolorThumb) {
-        new ArrayList<>();
         // Kept for the CoverBuilder created on each tap. This instance holds it for as long as it
         // lives.
         this.context = context;

@@ -3,8 +3,6 @@ package com.app.editor;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.teltazo.bookcovermaker.EditorActivity;
 import com.teltazo.bookcovermaker.R;
 
@@ -23,8 +21,8 @@ public class AddEffectsClickListener extends ToolbarClickListener {
     @Override
     public void open() {
         activity.mainEffectsButtonLayout.setVisibility(View.VISIBLE);
-        new OpacityPanel(activity, (RecyclerView) activity.findViewById(R.id.effectsRV), EditorActivity.progressLayout,
-                (ImageView) activity.findViewById(R.id.effectsClearImageView), activity.effectsSeekBar,
+        new OpacityPanel(activity, activity.findViewById(R.id.effectsRV), EditorActivity.progressLayout,
+                activity.findViewById(R.id.effectsClearImageView), activity.effectsSeekBar,
                 EditorActivity.effectsImageView);
     }
 }

@@ -21,9 +21,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -201,7 +199,6 @@ public class EditorActivity extends AppCompatActivity {
 
 
         // Drops the stickers still held in the static state of the sticker view
-        StickerView stickerViewTest = stickerView;
         StickerView.A.clear();
         // The null check covers a launch where B was never set. B is nulled only after j() has run
         // on it.
@@ -209,7 +206,7 @@ public class EditorActivity extends AppCompatActivity {
             StickerView.B.j();
             StickerView.B = null;
         }
-        stickerViewTest.invalidate();
+        stickerView.invalidate();
         stickerView.x = new StickerView.a_2() {};
 
 
@@ -235,17 +232,6 @@ public class EditorActivity extends AppCompatActivity {
         addEffectsImageView.setBackgroundResource(R.drawable.main_effects_black);
         addGalleryImageView.setBackgroundResource(R.drawable.main_gallery_black);
         addSaveImageView.setBackgroundResource(R.drawable.main_save_black);
-
-        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        Display display = null;
-        if (windowManager != null) {
-            display = windowManager.getDefaultDisplay();
-        }
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        if (display != null) {
-            display.getMetrics(displayMetrics);
-        }
-        int w16 = displayMetrics.widthPixels / 6;
 
         addTextLayout.setOnClickListener(new AddTextClickListener(this, addTextImageView, addLogosImageView, addBackgroundsImageView, addEffectsImageView, addGalleryImageView, addSaveImageView));
 
@@ -519,8 +505,8 @@ public class EditorActivity extends AppCompatActivity {
             UnsavedWorkPopUp unsavedWorkPopUp = new UnsavedWorkPopUp(EditorActivity.this);
             Dialog dialog = new Dialog(unsavedWorkPopUp.activity);
             dialog.setContentView(R.layout.unsavedwork);
-            TextView unSaveNoTextView = (TextView) dialog.findViewById(R.id.unSaveNo);
-            ((TextView) dialog.findViewById(R.id.unSaveYes))
+            TextView unSaveNoTextView = dialog.findViewById(R.id.unSaveNo);
+            dialog.findViewById(R.id.unSaveYes)
                     .setOnClickListener(new UnsavedWorkYesListener(unsavedWorkPopUp, dialog));
             unSaveNoTextView.setOnClickListener(new UnsavedWorkNoListener(unsavedWorkPopUp, dialog));
             // Touches outside the dialog are ignored, but the back key can still cancel it.

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new SplashRunnable(this), 5000);
 
         interstitialAd = new InterstitialAd(this, getString(R.string.fbInterstitial));
-        InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(this, interstitialAd);
+        new InterstitialAdLoader(this, interstitialAd);
 
 
     }
@@ -115,8 +115,8 @@ public class MainActivity extends AppCompatActivity {
             ExitPopUp exitPopUp = new ExitPopUp(MainActivity.this);
             Dialog dialog = new Dialog(exitPopUp.activity);
             dialog.setContentView(R.layout.exit_rateus);
-            ImageView exitImageView = (ImageView) dialog.findViewById(R.id.exitRateDialog);
-            ImageView rateUsImageView = (ImageView) dialog.findViewById(R.id.rateUsDialog);
+            ImageView exitImageView = dialog.findViewById(R.id.exitRateDialog);
+            ImageView rateUsImageView = dialog.findViewById(R.id.rateUsDialog);
             exitImageView.setOnClickListener(new ExitPopUpExitListener(exitPopUp, dialog));
             rateUsImageView.setOnClickListener(new ExitPopUpRateListener(exitPopUp, dialog));
             // Touches outside are ignored, so the user picks exit or rate, or uses the back key.

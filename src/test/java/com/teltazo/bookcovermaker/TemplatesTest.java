@@ -12,7 +12,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +152,7 @@ public class TemplatesTest {
 
     TemplateLoader loader(String category) {
         TemplateLoader loader = new TemplateLoader(editor, grid, EditorActivity.errorLogosLoadingLayout,
-                (LinearLayout) editor.findViewById(R.id.logosLoadingLayout),
+                editor.findViewById(R.id.logosLoadingLayout),
                 EditorActivity.errorLogosLoadingImageView, EditorActivity.logosReloadButton);
         loader.url = editor.getString(R.string.templatesBaseUrl) + category + ".json";
         loader.jsonKey = "name";
