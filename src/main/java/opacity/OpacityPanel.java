@@ -38,8 +38,7 @@ public class OpacityPanel {
         ArrayList<FilterItem> items = new ArrayList<>();
         // One item for each id in FilterConfig.itemIds, kept in the same order.
         for (int i = 0; i < itemIds.length; i++) {
-            int itemId = itemIds[i];
-            items.add(new FilterItem(itemId));
+            items.add(new FilterItem(itemIds[i]));
         }
         FilterAdapter adapter = new FilterAdapter(context, items);
 

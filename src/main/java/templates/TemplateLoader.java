@@ -117,8 +117,7 @@ public class TemplateLoader {
     public void showItems(ArrayList<String> loadedItems){
         ArrayList<TemplateItem> items = new ArrayList<>();
         for(int i=0;i<loadedItems.size();i++){
-            String item = loadedItems.get(i);
-            items.add(new TemplateItem(item));
+            items.add(new TemplateItem(loadedItems.get(i)));
         }
         adapter = new TemplateAdapter(items,context);
         // Three columns, matching the cell width in TemplateViewHolder.

@@ -374,8 +374,7 @@ public class EditorActivity extends AppCompatActivity {
         for (int i = 0; i < colors.length; i++) {
             androidColors = getResources().obtainTypedArray(R.array.androidcolors);
             int iColor = androidColors.getResourceId(i, 0);
-            ColorItem mod = new ColorItem(iColor);
-            androidcolorList.add(mod);
+            androidcolorList.add(new ColorItem(iColor));
 
         }
         logoColorsRV.setAdapter(arrayAdapter);
